@@ -33,6 +33,10 @@ public class PropertiesReader {
         // Class.getResourceAsStream resolves a path starting with "/" from the classpath root, and
         // any other path relative to this class's package.
         InputStream is = PropertiesReader.class.getResourceAsStream(path);
+        if (is == null) {
+            new FileNotFoundException(path).printStackTrace();
+            return;
+        }
         init(is);
     }
 

@@ -26,7 +26,7 @@ public abstract class XMLReader {
     public static Document document(String path) {
         try (InputStream is = XMLReader.class.getResourceAsStream(path)) {
             return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(is);
-        } catch (ParserConfigurationException | SAXException | IOException e) {
+        } catch (ParserConfigurationException | SAXException | IOException | IllegalArgumentException e) {
             e.printStackTrace();
             return null;
         }

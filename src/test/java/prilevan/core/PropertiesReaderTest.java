@@ -32,6 +32,7 @@ public class PropertiesReaderTest {
     public void missingFileKeepsLoaded() {
         List<String> keys = PropertiesReader.getKeyList();
         PropertiesReader.init(new File("no-such.properties"));
+        PropertiesReader.init("/no-such.properties");
         assertEquals(keys, PropertiesReader.getKeyList());
     }
 }

@@ -38,5 +38,6 @@ public class XMLReaderTest {
     @Test
     public void missingTagDealsNothing() {
         assertTrue(indexes("film").isEmpty());
+        assertNull(XMLReader.document("/no-such.xml"));
     }
 }
