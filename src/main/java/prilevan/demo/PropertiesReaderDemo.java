@@ -14,9 +14,9 @@ public class PropertiesReaderDemo {
         PropertiesReader.init("/config.properties");
 
         // Keys come back in map order, not the order they are written in the file.
-        List<String> KeyList = PropertiesReader.getKeyList();
+        List<String> keyList = PropertiesReader.getKeyList();
 
-        for (String key : KeyList) {
+        for (String key : keyList) {
             System.out.println(key);
         }
 
