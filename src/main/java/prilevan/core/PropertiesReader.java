@@ -47,8 +47,7 @@ public class PropertiesReader {
      */
     public static void init(File file) {
         try {
-            InputStream is = new FileInputStream(file);
-            init(is);
+            init(new FileInputStream(file));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
